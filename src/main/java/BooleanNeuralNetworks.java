@@ -110,8 +110,7 @@ public class BooleanNeuralNetworks {
 			if (sc.hasNext()) {
 				lineContent = sc.nextLine().trim();
 			}
-			// The last line of the file is read but not processed
-			while (sc.hasNext()) {
+			while (lineContent != null) {
 
 				if (0 != lineContent.length()) {
 
@@ -174,7 +173,7 @@ public class BooleanNeuralNetworks {
 
 					}
 				}
-				lineContent = sc.nextLine().trim();
+				lineContent = sc.hasNextLine() ? sc.nextLine().trim() : null;
 			}
 
 		} catch (Exception e) {

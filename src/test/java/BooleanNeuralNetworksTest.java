@@ -40,6 +40,14 @@ public class BooleanNeuralNetworksTest {
 	}
 
 	@Test
+	public void processesTheLastLine() throws Exception {
+		BooleanNeuralNetworks n = read("<species>", "<name>Alpha</name>", "</species>", "<species>",
+				"<name>Beta</name>", "</species>");
+		assertEquals(2, n.getListOfSpecies().size());
+		assertEquals("Beta", n.getListOfSpecies().get(1).getName());
+	}
+
+	@Test
 	public void nonNumericLayersStopsParsingAndMissingFileGivesNothing() throws Exception {
 		BooleanNeuralNetworks n = read("<network>", "<species>", "<name>Alpha</name>", "</species>", "<species>",
 				"<numberOfLayers>many</numberOfLayers>", "</species>",
