@@ -85,7 +85,8 @@ public class BooleanNeuralNetworks {
 
 	/**
 	 * These defaults (empty strings, 50 layers) fill any tag the first species omits. Parsing runs
-	 * here, so the list is complete once construction returns.
+	 * here, so the list is complete once construction returns; an unreadable file throws
+	 * IllegalArgumentException.
 	 */
 	public BooleanNeuralNetworks(String argInputXML) {
 		this.inputXML = argInputXML;
@@ -99,8 +100,7 @@ public class BooleanNeuralNetworks {
 
 	public void processXML() {
 		int index = 0;
-		try {
-			Scanner sc = new Scanner(new File(this.getInputXML()));
+		try (Scanner sc = new Scanner(new File(this.getInputXML()))) {
 			int line = 0;
 			int speciesStart = -2;
 			int speciesEnd = -1;
@@ -156,7 +156,6 @@ public class BooleanNeuralNetworks {
 							if (0 == index) {
 								String element = extractLineContent("numberOfLayers", lineContent);
 								// A non-numeric value throws, and the catch below stops parsing.
-								// Species already added are kept.
 								this.setNumberOfLayers(Integer.parseInt(element));
 							}
 						} else {
@@ -177,9 +176,8 @@ public class BooleanNeuralNetworks {
 			}
 
 		} catch (Exception e) {
-			// A missing file or malformed line ends parsing here. Fields keep whatever was set
-			// before the failure.
-			e.printStackTrace();
+			// A missing file or malformed line ends parsing here and fails the caller.
+			throw new IllegalArgumentException("Cannot read " + this.getInputXML(), e);
 		}
 	}
 

@@ -26,8 +26,8 @@ public class DynamicCheckboxes {
                 }
             }
         } catch (IOException e) {
-            // On a read error the list keeps the checkboxes built so far.
-            e.printStackTrace();
+            // A read error fails the caller.
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

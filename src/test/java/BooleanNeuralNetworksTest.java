@@ -1,7 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,15 +46,11 @@ public class BooleanNeuralNetworksTest {
 	}
 
 	@Test
-	public void nonNumericLayersStopsParsingAndMissingFileGivesNothing() throws Exception {
-		BooleanNeuralNetworks n = read("<network>", "<species>", "<name>Alpha</name>", "</species>", "<species>",
-				"<numberOfLayers>many</numberOfLayers>", "</species>",
-				"<selectedSequenceRule>late</selectedSequenceRule>", "</network>");
-		assertEquals(1, n.getListOfSpecies().size());
-		assertEquals("Alpha", n.getListOfSpecies().get(0).getName());
-		assertNull(n.getSelectedSequenceRule());
-
-		assertTrue(new BooleanNeuralNetworks(dir.resolve("absent.xml").toString()).getListOfSpecies().isEmpty());
+	public void malformedLineOrMissingFileThrows() throws Exception {
+		assertThrows(IllegalArgumentException.class, () -> read("<species>", "<name>Alpha</name>", "</species>",
+				"<species>", "<numberOfLayers>many</numberOfLayers>", "</species>"));
+		assertThrows(IllegalArgumentException.class,
+				() -> new BooleanNeuralNetworks(dir.resolve("absent.xml").toString()));
 	}
 
 	@Test

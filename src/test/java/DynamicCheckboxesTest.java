@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -26,7 +27,7 @@ public class DynamicCheckboxesTest {
 		assertEquals("Blue", boxes.get(1).getText());
 		assertEquals("b", boxes.get(1).getActionCommand());
 
-		assertTrue(new DynamicCheckboxes(dir.resolve("absent.csv").toString()).getCheckboxes().isEmpty());
+		assertThrows(UncheckedIOException.class, () -> new DynamicCheckboxes(dir.resolve("absent.csv").toString()));
 	}
 
 }
