@@ -102,11 +102,8 @@ public class BooleanNeuralNetworks {
 		int index = 0;
 		try (Scanner sc = new Scanner(new File(this.getInputXML()))) {
 			int line = 0;
-			int speciesStart = -2;
 			int speciesEnd = -1;
 			String lineContent = null;
-			int inputFlowStart = -1;
-			String outputFlowString = "";
 			if (sc.hasNext()) {
 				lineContent = sc.nextLine().trim();
 			}
